@@ -17,11 +17,11 @@ public class Canvas extends JPanel{
     @Override
     protected void paintComponent(Graphics lg){
         super.paintComponent(lg);
-        cls(lg, new Color(0x000000));
+        cls(lg, Color.BLACK);
         for(int i=0;i<Main.obj.points.length;i++){
             // Square size uses the same scale as project(), so a point at distance 1000 is 30
             // pixels wide.
-            print(lg, Camara.project(Main.obj.points[i]).x, Camara.project(Main.obj.points[i]).y, 30*(Camara.far/Camara.distance(Main.obj.points[i])*Camara.near), 30*(Camara.far/Camara.distance(Main.obj.points[i])*Camara.near), new Color(0xffffff));
+            print(lg, Camara.project(Main.obj.points[i]).x, Camara.project(Main.obj.points[i]).y, 30*(Camara.far/Camara.distance(Main.obj.points[i])*Camara.near), 30*(Camara.far/Camara.distance(Main.obj.points[i])*Camara.near), Color.WHITE);
         }
         
     }
